@@ -25,10 +25,10 @@ public final class Act_BtnList_MembersInjector implements MembersInjector<Act_Bt
   @Override
   public void injectMembers(Act_BtnList instance) {
     // Each injection takes a fresh value from the provider.
-    injectRetrofitInterface(instance, retrofitInterfaceProvider.get());
+    injectRetrofitApiInterface(instance, retrofitInterfaceProvider.get());
   }
 
-  public static void injectRetrofitInterface(
+  public static void injectRetrofitApiInterface(
       Act_BtnList instance, RetrofitApiInterface retrofitInterface) {
     instance.retrofitApiInterface = retrofitInterface;
   }
