@@ -34,6 +34,8 @@ public class StartTest {
         RecyclerView list = main.findViewById(R.id.rvList);
         StubServer.waitFor(() -> list.getAdapter() != null);
         Adapter_Btn_Main_Daynamic adapter = (Adapter_Btn_Main_Daynamic) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++)
+            System.out.println("Act_Main button: " + adapter.getData().get(i).getBtn_title() + " -> " + adapter.getData().get(i).getBtn_click_action());
         assertEquals(6, adapter.getItemCount());
         assertEquals("دوره‌ها", adapter.getData().get(0).getBtn_title());
     }

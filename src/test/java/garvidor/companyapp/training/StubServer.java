@@ -12,6 +12,8 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import garvidor.companyapp.training.Component.ClsSharedPreference;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +25,11 @@ public class StubServer extends ExternalResource {
     private Process process;
 
     @Override
-    protected void before() throws Throwable {
-        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
+    public void before() throws Throwable {
+        String apiUrl = RuntimeEnvironment.getApplication().getString(R.string.api_url);
+        // Screens opened directly in a test find the URL where Splash stores it.
+        new ClsSharedPreference(RuntimeEnvironment.getApplication()).setApiUrl(apiUrl);
+        int port = URI.create(apiUrl).getPort();
         process = new ProcessBuilder("python3", new File("stubs/server/server.py").getAbsolutePath(), "--port", String.valueOf(port))
                 .redirectError(ProcessBuilder.Redirect.INHERIT).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
@@ -33,7 +38,7 @@ public class StubServer extends ExternalResource {
     }
 
     @Override
-    protected void after() {
+    public void after() {
         process.destroy();
         try {
             process.waitFor();
