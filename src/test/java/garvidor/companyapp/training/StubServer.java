@@ -1,8 +1,10 @@
 package garvidor.companyapp.training;
 
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
@@ -12,6 +14,7 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Login.Act_Login;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 
 import static org.junit.Assert.fail;
@@ -45,6 +48,16 @@ public class StubServer extends ExternalResource {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Logs in through Act_Login, as the user would.
+     */
+    public static void login(String mobile) {
+        Act_Login act = Robolectric.buildActivity(Act_Login.class).setup().get();
+        ((EditText) act.findViewById(R.id.et_mobile)).setText(mobile);
+        act.findViewById(R.id.tv_login).performClick();
+        waitFor(act::isFinishing);
     }
 
     /**
