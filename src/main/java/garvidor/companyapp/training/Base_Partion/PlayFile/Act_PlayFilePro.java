@@ -3,9 +3,11 @@ package garvidor.companyapp.training.Base_Partion.PlayFile;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -127,6 +129,7 @@ public class Act_PlayFilePro extends AppCompatActivity {
     public int speedIndex = 0;
     public int sleepIndex = -1;
     public long sleepLeftMs = 0;
+    private long sleepEndAt;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ClsSharedPreference sharedPreference;
     private Adapter_FavFile adapter;
@@ -142,12 +145,13 @@ public class Act_PlayFilePro extends AppCompatActivity {
     private final Runnable sleepTicker = new Runnable() {
         @Override
         public void run() {
-            sleepLeftMs -= 1000;
+            sleepLeftMs = sleepEndAt - SystemClock.uptimeMillis();
             if (sleepLeftMs <= 0) {
                 pause();
                 iv_close_sleep();
             } else {
-                tv_sleep.setText(formatTime(sleepLeftMs));
+                // whole seconds left, rounded up as a countdown shows them
+                tv_sleep.setText(formatTime(sleepLeftMs + 999));
                 handler.postDelayed(this, 1000);
             }
         }
@@ -294,6 +298,7 @@ public class Act_PlayFilePro extends AppCompatActivity {
     public void tv_timer(View v) {
         sleepIndex = (sleepIndex + 1) % SLEEP_MINUTES.length;
         sleepLeftMs = SLEEP_MINUTES[sleepIndex] * 60000L;
+        sleepEndAt = SystemClock.uptimeMillis() + sleepLeftMs;
         handler.removeCallbacks(sleepTicker);
         handler.postDelayed(sleepTicker, 1000);
         rl_sleep.setVisibility(View.VISIBLE);
@@ -367,7 +372,7 @@ public class Act_PlayFilePro extends AppCompatActivity {
     }
 
     private void applySpeed() {
-        if (prepared) mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(SPEEDS[speedIndex]));
+        if (prepared) mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(SPEEDS[speedIndex]));
     }
 
     private void showSpeed() {
