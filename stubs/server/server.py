@@ -113,6 +113,7 @@ class Handler(BaseHTTPRequestHandler):
         settings["file_url"] = self.base() + "/files/"
         settings["server_url"] = self.base() + "/api/"
         settings["new_app_url"] = self.base() + "/files/" + settings["new_app_url"]
+        settings["version_text"] = settings["version_text"].replace("{files}", self.base() + "/files/")
         return 200, {"current_time": 0, "settings": settings, "popup": d["popup"],
                      "static_uuids": d["static_uuids"], "message_count": 0}
 

@@ -3,6 +3,8 @@ package garvidor.companyapp.training;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import garvidor.companyapp.training.Base_Partion.Act_ShowPic_adpter;
 import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Main.Activity.LinkIntentProvider;
@@ -146,6 +149,17 @@ public class LinksTest {
         assertEquals("2", update.getStringExtra("version_app"));
         Dialog_UpdateApp dialog = Robolectric.buildActivity(Dialog_UpdateApp.class, update).setup().get();
         assertTrue(dialog.tvUpdate.getText().toString().contains("نسخه جدید"));
+        Spanned text = (Spanned) dialog.tvUpdate.getText();
+        ClickableSpan[] images = text.getSpans(0, text.length(), ClickableSpan.class);
+        images[0].onClick(dialog.tvUpdate);
+        Intent picture = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Act_ShowPic_adpter.class.getName(), picture.getComponent().getClassName());
+        Act_ShowPic_adpter pictures = Robolectric.buildActivity(Act_ShowPic_adpter.class, picture).setup().get();
+        assertEquals(2, pictures.rvList.getAdapter().getItemCount());
+        images[1].onClick(dialog.tvUpdate);
+        Intent video = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Act_VideoPlayer.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("file_name").endsWith("/files/video1.mp4"));
 
         dialog.tvGetApp();
         StubServer.waitFor(() -> {
