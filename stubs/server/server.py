@@ -164,7 +164,8 @@ class Handler(BaseHTTPRequestHandler):
                               "config": {"comment_able": 1}}, "max_size": 0}
 
     def favorites(self, p, user):
-        items = [x for x in self.state.data["products"] if x["uuid"] in user.get("favorites", [])]
+        by_uuid = {x["uuid"]: x for x in self.state.data["products"]}
+        items = [by_uuid[u] for u in user.get("favorites", [])]
         return 200, page_of(items, int(p.get("page") or 1), PER_PAGE)
 
     def comments(self, p, user):

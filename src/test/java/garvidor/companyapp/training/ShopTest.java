@@ -105,7 +105,7 @@ public class ShopTest {
     public void favouriteProductRowsFollowThePriceRules() {
         StubServer.login("09120000001");
         Act_User_Favorite fav = Robolectric.buildActivity(Act_User_Favorite.class).setup().get();
-        StubServer.waitFor(() -> fav.rvList.getAdapter().getItemCount() == 5);
+        StubServer.waitFor(() -> fav.rvList.getAdapter().getItemCount() == 10);
 
         View discounted = row(fav.rvList, 0);
         assertEquals("۲۷,۰۰۰ تومان", text(discounted, R.id.tv_price));
@@ -123,6 +123,10 @@ public class ShopTest {
         assertEquals("۲۵۰,۰۰۰ تومان", text(struck, R.id.tv_price));
         assertEquals("۳۰۰,۰۰۰ تومان", text(struck, R.id.tv_price_discount));
 
+        fav.rvList.scrollToPosition(9);
+        StubServer.waitFor(() -> fav.rvList.getAdapter().getItemCount() == 13);
+
+        struck = row(fav.rvList, 4);
         struck.performClick();
         Intent open = shadowOf(fav).getNextStartedActivity();
         assertEquals(Act_ShopProductSingle.class.getName(), open.getComponent().getClassName());
