@@ -8,24 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Obj_Meta {
     @Expose
-    @SerializedName("current_page")
-    private int currentPage;
-    @Expose
     @SerializedName("per_page")
     private int perPage;
-    @Expose
-    @SerializedName("total")
-    private int total;
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
 
     public int getPerPage() {
         return perPage;
-    }
-
-    public int getTotal() {
-        return total;
     }
 }

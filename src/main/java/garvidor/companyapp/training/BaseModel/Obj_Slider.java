@@ -1,17 +1,7 @@
 package garvidor.companyapp.training.BaseModel;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One slider image of a product page.
+ * One slider entry of a product page; the app shows none of them yet.
  */
 public class Obj_Slider {
-    @Expose
-    @SerializedName("image")
-    private String image;
-
-    public String getImage() {
-        return image;
-    }
 }

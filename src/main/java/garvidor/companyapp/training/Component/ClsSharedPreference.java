@@ -56,10 +56,6 @@ public class ClsSharedPreference {
         pref.edit().putString(KEY_POPUP_UPDATED_AT, updatedAt).apply();
     }
 
-    public int get_max_size_upload() {
-        return pref.getInt(KEY_MAX_SIZE_UPLOAD, 0);
-    }
-
     public void set_max_size_upload(int maxSize) {
         pref.edit().putInt(KEY_MAX_SIZE_UPLOAD, maxSize).apply();
     }
@@ -82,10 +78,6 @@ public class ClsSharedPreference {
 
     public String get_uuid() {
         return pref.getString(KEY_UUID, "");
-    }
-
-    public String get_name() {
-        return pref.getString(KEY_NAME, "");
     }
 
     public boolean isLoggedIn() {

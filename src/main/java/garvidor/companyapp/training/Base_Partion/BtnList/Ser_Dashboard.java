@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import garvidor.companyapp.training.BaseModel.Obj_Meta;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Dashboard;
 
 /**
@@ -15,15 +14,7 @@ public class Ser_Dashboard {
     @Expose
     @SerializedName("data")
     private List<Obj_Dashboard> data;
-    @Expose
-    @SerializedName("meta")
-    private Obj_Meta meta;
-
     public List<Obj_Dashboard> getData() {
         return data;
-    }
-
-    public Obj_Meta getMeta() {
-        return meta;
     }
 }

@@ -11,13 +11,11 @@ public class SwitchClickListener implements View.OnClickListener {
     private final Adapter_PushChildern adapter;
     private final Adapter_PushChildern.ItemViewHolder holder;
     private final int position;
-    private final int type;
 
     public SwitchClickListener(Adapter_PushChildern adapter, Adapter_PushChildern.ItemViewHolder holder, int position, int type) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
-        this.type = type;
     }
 
     @Override

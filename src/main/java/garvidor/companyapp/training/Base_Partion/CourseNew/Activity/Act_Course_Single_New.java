@@ -29,7 +29,6 @@ import javax.inject.Inject;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.BaseModel.Ser_Products_Single;
-import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.Base_Partion.Fav_File.Adapter.Adapter_FavFile;
 import garvidor.companyapp.training.Base_Partion.Fav_File.Model.Obj_FavFile;
 import garvidor.companyapp.training.Base_Partion.Main.adapter.Adapter_Carets;
@@ -161,26 +160,6 @@ public class Act_Course_Single_New extends AppCompatActivity implements CourseSi
     public void onServerFailure(Ser_Products_Single response) {
         Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
         rlRetry.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showWait_logout() {
-    }
-
-    @Override
-    public void removeWait_logout() {
-    }
-
-    @Override
-    public void onFailure_logout(String appErrorMessage) {
-    }
-
-    @Override
-    public void Responce_logout(Ser_Status_Change response) {
-    }
-
-    @Override
-    public void onServerFailure_logout(Ser_Status_Change response) {
     }
 
     /**

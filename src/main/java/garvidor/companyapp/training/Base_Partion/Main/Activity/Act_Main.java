@@ -27,7 +27,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.Base_Partion.BtnList.BtnListPresenter;
 import garvidor.companyapp.training.Base_Partion.BtnList.BtnListView;
 import garvidor.companyapp.training.Base_Partion.BtnList.Ser_Dashboard;
@@ -206,26 +205,6 @@ public class Act_Main extends AppCompatActivity implements MainView, BtnListView
     public void onServerFailure(Ser_Dashboard response) {
         Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
         rlRetry.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showWait_logout() {
-    }
-
-    @Override
-    public void removeWait_logout() {
-    }
-
-    @Override
-    public void onFailure_logout(String appErrorMessage) {
-    }
-
-    @Override
-    public void Responce_logout(Ser_Status_Change response) {
-    }
-
-    @Override
-    public void onServerFailure_logout(Ser_Status_Change response) {
     }
 
     @Override

@@ -30,14 +30,12 @@ public class Adapter_Comment extends RecyclerView.Adapter<Adapter_Comment.ViewHo
     public enum Type {list}
 
     private Context continst;
-    private Type type;
     private List<Obj_Message> listinfo;
     private OnclickListener listener;
     private ClsSharedPreference sharedPreference;
 
     public Adapter_Comment(Context continst, Type type) {
         this.continst = continst;
-        this.type = type;
         sharedPreference = new ClsSharedPreference(continst);
     }
 

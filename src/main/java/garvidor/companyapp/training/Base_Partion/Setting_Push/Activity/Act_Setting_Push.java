@@ -137,26 +137,6 @@ public class Act_Setting_Push extends AppCompatActivity implements SettingPushVi
         rlRetry.setVisibility(View.VISIBLE);
     }
 
-    @Override
-    public void showWait_logout() {
-    }
-
-    @Override
-    public void removeWait_logout() {
-    }
-
-    @Override
-    public void onFailure_logout(String appErrorMessage) {
-    }
-
-    @Override
-    public void Responce_logout(Ser_Status_Change response) {
-    }
-
-    @Override
-    public void onServerFailure_logout(Ser_Status_Change response) {
-    }
-
     /**
      * The server no longer knows the token: the session is cleared and the app starts again.
      */

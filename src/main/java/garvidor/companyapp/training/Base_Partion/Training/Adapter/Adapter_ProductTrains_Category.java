@@ -39,10 +39,6 @@ public class Adapter_ProductTrains_Category extends RecyclerView.Adapter<Adapter
         this.listener = listener;
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -34,16 +34,12 @@ import garvidor.companyapp.training.R;
 public class Adapter_TrainsProduct_All extends RecyclerView.Adapter<Adapter_TrainsProduct_All.ViewHolder> {
     private Context continst;
     private List<Obj_Data> listinfo;
-    private String pageType;
-    private String trainName;
     private String type = "";
     private ClsSharedPreference sharedPreference;
     private Number_Formater_Aln numberFormatter;
 
     public Adapter_TrainsProduct_All(Context continst, String pageType, String trainName) {
         this.continst = continst;
-        this.pageType = pageType;
-        this.trainName = trainName;
         sharedPreference = new ClsSharedPreference(continst);
         numberFormatter = new Number_Formater_Aln();
     }

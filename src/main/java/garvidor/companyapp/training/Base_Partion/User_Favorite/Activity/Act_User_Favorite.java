@@ -24,7 +24,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
-import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.Base_Partion.FavProduct.Adapter.Adapter_ShopProduct;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_AllTrainsProducts_Model;
@@ -146,26 +145,6 @@ public class Act_User_Favorite extends AppCompatActivity implements UserFavorite
     public void onServerFailure(Ser_AllTrainsProducts_Model response) {
         Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
         rlRetry.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showWait_logout() {
-    }
-
-    @Override
-    public void removeWait_logout() {
-    }
-
-    @Override
-    public void onFailure_logout(String appErrorMessage) {
-    }
-
-    @Override
-    public void Responce_logout(Ser_Status_Change response) {
-    }
-
-    @Override
-    public void onServerFailure_logout(Ser_Status_Change response) {
     }
 
     /**
