@@ -12,6 +12,8 @@ import android.provider.Settings;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.firebase.FirebaseApp;
+
 import java.net.NetworkInterface;
 import java.util.Collections;
 
@@ -32,6 +34,8 @@ public class Global extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // The messaging service needs the default app, made from the values in firebase.xml.
+        FirebaseApp.initializeApp(this);
         gitHubComponent = DaggerGitHubComponent.builder().apiModule(new ApiModule(this)).build();
     }
 
