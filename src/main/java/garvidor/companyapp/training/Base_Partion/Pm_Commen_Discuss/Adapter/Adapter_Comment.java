@@ -62,6 +62,7 @@ public class Adapter_Comment extends RecyclerView.Adapter<Adapter_Comment.ViewHo
         holder.tv_like.setText(String.valueOf(message.getLikes_count()));
         holder.tv_like.setSelected(message.getVote_status() == 1);
         holder.tv_like.setBackgroundResource(message.getVote_status() == 1 ? R.drawable.bg_chip_selected : R.drawable.bg_shape_carets_file);
+        holder.tv_like.setTextColor(continst.getResources().getColor(message.getVote_status() == 1 ? R.color.white : R.color.black));
         holder.tv_like.setOnClickListener(v -> listener.OnclickLike(holder.getAdapterPosition(), listinfo, holder.tv_like, holder.pb_like));
         boolean voice = message.getVoice() != null && !message.getVoice().isEmpty();
         holder.tv_voice.setVisibility(voice ? View.VISIBLE : View.GONE);
