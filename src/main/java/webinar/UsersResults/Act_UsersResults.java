@@ -161,4 +161,10 @@ public class Act_UsersResults extends AppCompatActivity implements UserResultsVi
         startActivity(intent);
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }
