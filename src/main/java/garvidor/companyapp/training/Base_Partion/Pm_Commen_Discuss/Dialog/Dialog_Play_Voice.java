@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
