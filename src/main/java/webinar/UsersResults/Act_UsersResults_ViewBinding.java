@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Act_UsersResults, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Act_UsersResults, written out: it fills the view fields from their ids
+ * and routes the clicks to their handlers.
  */
 public class Act_UsersResults_ViewBinding implements Unbinder {
   private Act_UsersResults target;

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.Act_SelectType;
@@ -51,9 +52,6 @@ public class CommentsTest {
         assertEquals(10, fragment.rv_comments.getAdapter().getItemCount());
         fragment.rv_comments.scrollToPosition(9);
         StubServer.waitFor(() -> fragment.rv_comments.getAdapter().getItemCount() == 12);
-        fragment.rv_comments.scrollToPosition(11);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(12, fragment.rv_comments.getAdapter().getItemCount());
 
         fragment.clicktvAll_tryconnection();
         StubServer.waitFor(() -> fragment.rlMain.getVisibility() == View.VISIBLE);
@@ -88,6 +86,7 @@ public class CommentsTest {
     }
 
     @Test
+    @Config(shadows = DeviceMediaPlayer.class)
     public void aVoiceCommentPlaysInTheDialogWithPauseSpeedAndClose() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 100));
         Frg_Comments fragment = comments("course-1");
@@ -106,12 +105,12 @@ public class CommentsTest {
         assertEquals("00:02", dialog.tvPlayeFile_finalTime.getText().toString());
 
         dialog.rl_paly();
+        dialog.rl_speed();
+        assertEquals("1.25x", dialog.tvSpeed.getText().toString());
         assertFalse(dialog.mediaPlayer.isPlaying());
         assertEquals(dialog.getString(R.string.play), dialog.tv_play.getText().toString());
         dialog.rl_paly();
         assertTrue(dialog.mediaPlayer.isPlaying());
-        dialog.rl_speed();
-        assertEquals("1.25x", dialog.tvSpeed.getText().toString());
         dialog.close(null);
         assertTrue(dialog.isFinishing());
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,6 +105,7 @@ public class DashboardTest {
         assertEquals(Act_Login.class.getName(), login.getComponent().getClassName());
 
         Act_Login act = Robolectric.buildActivity(Act_Login.class, login).setup().get();
+        assertEquals(act.getString(R.string.login), ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
         ((EditText) act.findViewById(R.id.et_mobile)).setText("09120000001");
         act.findViewById(R.id.tv_login).performClick();
         StubServer.waitFor(act::isFinishing);

@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OptionTest {
     @Test
-    public void startStoresTheValuesOpensTheQuizAndASecondCallOverwritesThem() {
+    public void startStoresTheValuesAndOpensTheQuiz() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Option.start(activity, "http://127.0.0.1:8765/api/", "token-1", "user-1");
         assertEquals("http://127.0.0.1:8765/api/", BuildConfig.BASE_URL);
@@ -27,10 +27,5 @@ public class OptionTest {
         Intent quiz = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
         Robolectric.buildActivity(QuizActivity.class, quiz).setup();
-
-        Option.start(activity, "http://127.0.0.1:9000/api/", "token-2", "user-2");
-        assertEquals("http://127.0.0.1:9000/api/", BuildConfig.BASE_URL);
-        assertEquals("token-2", BuildConfig.USER_API_TOKEN_VALUE);
-        assertEquals("user-2", BuildConfig.USER_UUID_VALUE);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -67,6 +68,7 @@ public class PlayerTest {
     }
 
     @Test
+    @Config(shadows = DeviceMediaPlayer.class)
     public void controlsAndTheEndOfFileRuleForAllAndSingle() {
         Act_PlayFilePro player = playCourseFile(0);
         assertEquals("جلسه 1", player.tv_name.getText().toString());
@@ -74,6 +76,10 @@ public class PlayerTest {
 
         player.onClickPlay(player.img_playstop);
         assertFalse(player.isPlaying());
+        player.tvSpeed(player.tv_spd);
+        assertEquals("1.25x", player.tv_spd.getText().toString());
+        assertFalse(player.isPlaying());
+        assertEquals(View.VISIBLE, player.tvPauseRepeat.getVisibility());
         player.onClickPlay(player.img_playstop2);
         assertTrue(player.isPlaying());
 
@@ -85,9 +91,6 @@ public class PlayerTest {
         player.ivPlayeFile_backward();
         idle();
         assertEquals(0, player.mediaPlayer.getCurrentPosition(), 500);
-
-        player.tvSpeed(player.tv_spd);
-        assertEquals("1.25x", player.tv_spd.getText().toString());
 
         player.onClickNext(null);
         StubServer.waitFor(player::isPlaying);

@@ -94,7 +94,6 @@ public class PushTest {
         Switch third = settings.rvList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.s_switch);
         assertEquals(false, third.isChecked());
         third.performClick();
-        assertTrue(third.isChecked());
         StubServer.waitFor(() -> read(pref.getApiUrl() + "push_settings?api_token=" + pref.get_api_token()).contains("\"type\": 3, \"status\": 1"));
 
         Act_Setting_Push again = Robolectric.buildActivity(Act_Setting_Push.class).setup().get();

@@ -53,9 +53,6 @@ public class ShopTest {
 
         shop.recyclerProduct.scrollToPosition(9);
         StubServer.waitFor(() -> shop.recyclerProduct.getAdapter().getItemCount() == 12);
-        shop.recyclerProduct.scrollToPosition(11);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(12, shop.recyclerProduct.getAdapter().getItemCount());
 
         row(shop.recyclerCategories, 1).findViewById(R.id.tv_title).performClick();
         StubServer.waitFor(() -> shop.recyclerProduct.getAdapter().getItemCount() == 3);

@@ -9,10 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Main.adapter.Adapter_Btn_Main_Daynamic;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Component.ClsSharedPreference;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +26,8 @@ public class StartTest {
 
     @Test
     public void splashStoresConfigsAndOpensMainWithTheServedRootButtons() {
+        // Splash stores the API URL itself: the one the rule stored is taken away.
+        new ClsSharedPreference(RuntimeEnvironment.getApplication()).setApiUrl("");
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         StubServer.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();

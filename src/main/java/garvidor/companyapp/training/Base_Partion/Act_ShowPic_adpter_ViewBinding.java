@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Act_ShowPic_adpter, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Act_ShowPic_adpter, written out: it fills the view fields from their ids
+ * and routes the clicks to their handlers.
  */
 public class Act_ShowPic_adpter_ViewBinding implements Unbinder {
   private Act_ShowPic_adpter target;

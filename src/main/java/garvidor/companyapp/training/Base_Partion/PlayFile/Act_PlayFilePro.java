@@ -371,7 +371,17 @@ public class Act_PlayFilePro extends AppCompatActivity {
     }
 
     private void applySpeed() {
-        if (prepared) mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(SPEEDS[speedIndex]));
+        if (prepared) setSpeed(mediaPlayer, SPEEDS[speedIndex]);
+    }
+
+    /**
+     * Sets a prepared player's speed. A speed set on a paused player starts it, so it is paused
+     * again.
+     */
+    public static void setSpeed(MediaPlayer player, float speed) {
+        boolean playing = player.isPlaying();
+        player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+        if (!playing && player.isPlaying()) player.pause();
     }
 
     private void showSpeed() {

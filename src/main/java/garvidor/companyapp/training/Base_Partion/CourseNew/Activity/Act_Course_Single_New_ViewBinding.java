@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Act_Course_Single_New, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Act_Course_Single_New, written out: it fills the view fields from their
+ * ids and routes the clicks to their handlers.
  */
 public class Act_Course_Single_New_ViewBinding implements Unbinder {
   private Act_Course_Single_New target;

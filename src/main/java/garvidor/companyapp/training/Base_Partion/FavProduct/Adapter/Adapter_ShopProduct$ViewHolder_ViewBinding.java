@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Adapter_ShopProduct.ViewHolder, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Adapter_ShopProduct.ViewHolder, written out: it fills the view fields
+ * from their ids.
  */
 public class Adapter_ShopProduct$ViewHolder_ViewBinding implements Unbinder {
   private Adapter_ShopProduct.ViewHolder target;

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Act_FavFile_Train, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Act_FavFile_Train, written out: it fills the view fields from their ids
+ * and routes the clicks to their handlers.
  */
 public class Act_FavFile_Train_ViewBinding implements Unbinder {
   private Act_FavFile_Train target;

@@ -14,8 +14,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Adapter_Comment.ViewHolder, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Adapter_Comment.ViewHolder, written out: it fills the view fields from
+ * their ids.
  */
 public class Adapter_Comment$ViewHolder_ViewBinding implements Unbinder {
   private Adapter_Comment.ViewHolder target;

@@ -1,7 +1,6 @@
 package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog;
 
 import android.media.MediaPlayer;
-import android.media.PlaybackParams;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -96,7 +95,7 @@ public class Dialog_Play_Voice extends AppCompatActivity {
     public void rl_speed() {
         speedIndex = (speedIndex + 1) % Act_PlayFilePro.SPEEDS.length;
         tvSpeed.setText(Act_PlayFilePro.SPEEDS[speedIndex] + "x");
-        if (prepared) mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(Act_PlayFilePro.SPEEDS[speedIndex]));
+        if (prepared) Act_PlayFilePro.setSpeed(mediaPlayer, Act_PlayFilePro.SPEEDS[speedIndex]);
     }
 
     public void close(View v) {

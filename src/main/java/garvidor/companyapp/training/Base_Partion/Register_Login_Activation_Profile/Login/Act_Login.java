@@ -31,6 +31,8 @@ import garvidor.companyapp.training.R;
 public class Act_Login extends AppCompatActivity implements LoginView {
     @Inject
     public RetrofitApiInterface retrofitApiInterface;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
     @BindView(R.id.et_mobile)
     public EditText et_mobile;
     @BindView(R.id.tv_login)
@@ -50,6 +52,7 @@ public class Act_Login extends AppCompatActivity implements LoginView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
+        tv_title.setText(R.string.login);
         sharedPreference = new ClsSharedPreference(this);
         ((Global) getApplication()).getGitHubComponent().inject_login(this);
         loginPresenter = new LoginPresenter(retrofitApiInterface, this);

@@ -16,8 +16,8 @@ import com.rey.material.widget.ProgressView;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Act_Login, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Act_Login, written out: it fills the view fields from their ids and
+ * routes the clicks to their handlers.
  */
 public class Act_Login_ViewBinding implements Unbinder {
   private Act_Login target;
@@ -36,6 +36,7 @@ public class Act_Login_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
     target.tv_login = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tv_login'", TextView.class);
     target.pv_loading = Utils.findRequiredViewAsType(source, R.id.pv_loading, "field 'pv_loading'", ProgressView.class);
@@ -64,6 +65,7 @@ public class Act_Login_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.tv_title = null;
     target.et_mobile = null;
     target.tv_login = null;
     target.pv_loading = null;

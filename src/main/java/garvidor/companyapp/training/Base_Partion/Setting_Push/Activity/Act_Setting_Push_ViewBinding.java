@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Act_Setting_Push, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Act_Setting_Push, written out: it fills the view fields from their ids
+ * and routes the clicks to their handlers.
  */
 public class Act_Setting_Push_ViewBinding implements Unbinder {
   private Act_Setting_Push target;

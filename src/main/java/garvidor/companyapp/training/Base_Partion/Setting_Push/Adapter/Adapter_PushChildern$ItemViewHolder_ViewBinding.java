@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import garvidor.companyapp.training.R;
 
 /**
- * ButterKnife binding for Adapter_PushChildern.ItemViewHolder, written out: it fills the view fields from their ids and routes
- * the clicks to their handlers.
+ * ButterKnife binding for Adapter_PushChildern.ItemViewHolder, written out: it fills the view
+ * fields from their ids.
  */
 public class Adapter_PushChildern$ItemViewHolder_ViewBinding implements Unbinder {
   private Adapter_PushChildern.ItemViewHolder target;
