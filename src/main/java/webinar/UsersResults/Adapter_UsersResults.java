@@ -94,6 +94,11 @@ public class Adapter_UsersResults extends RecyclerView.Adapter<Adapter_UsersResu
         holder.tvTime.setText(listinfo.get(position).getCreatedAt());
         holder.tvNameUser.setText(listinfo.get(position).getUser().getName() + " " +listinfo.get(position).getUser().getFamily());
 
+        // A recycled row starts again from the fallback image, with no letter and no avatar.
+        holder.ivImageUser.setVisibility(View.VISIBLE);
+        holder.tvTitleImage.setVisibility(View.VISIBLE);
+        holder.tvTitleImage.setText("");
+        Glide.with(continst).clear(holder.ivUser);
         // The initial letter is the first character of the user's name. An empty or null name
         // throws here, and the catch then skips the avatar load for this row.
         try {

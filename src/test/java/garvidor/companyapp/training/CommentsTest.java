@@ -47,15 +47,18 @@ public class CommentsTest {
     }
 
     @Test
-    public void commentsPageOnScrollAndAnEmptyProductSaysNoComment() {
+    public void commentsPageOnScrollAndAnEmptyProductSaysNoComment() throws InterruptedException {
         Frg_Comments fragment = comments("course-1");
         assertEquals(10, fragment.rv_comments.getAdapter().getItemCount());
-        fragment.rv_comments.scrollToPosition(9);
-        StubServer.waitFor(() -> fragment.rv_comments.getAdapter().getItemCount() == 12);
-
         fragment.clicktvAll_tryconnection();
         StubServer.waitFor(() -> fragment.rlMain.getVisibility() == View.VISIBLE);
         assertEquals(10, fragment.rv_comments.getAdapter().getItemCount());
+
+        fragment.rv_comments.scrollToPosition(9);
+        StubServer.waitFor(() -> fragment.rv_comments.getAdapter().getItemCount() >= 20);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, fragment.rv_comments.getAdapter().getItemCount());
 
         fragment.tv_add_conversation();
         assertEquals(Act_SelectType.class.getName(),

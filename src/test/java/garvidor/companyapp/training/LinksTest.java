@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +37,7 @@ import webinar.UsersResults.Act_UsersResults;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -162,17 +164,25 @@ public class LinksTest {
         assertTrue(video.getStringExtra("file_name").endsWith("/files/video1.mp4"));
 
         dialog.tvGetApp();
-        StubServer.waitFor(() -> {
-            Intent next = shadowOf(dialog).peekNextStartedActivity();
-            return next != null && "application/vnd.android.package-archive".equals(next.getType());
-        });
+        StubServer.waitFor(() -> !Dialog_UpdateApp.getProgressDialog(dialog).isShowing());
         Intent install = shadowOf(dialog).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("com.example.sampleapp.provider", install.getData().getAuthority());
         assertEquals("/download/sampleapp.apk", install.getData().getPath());
+        assertNull(shadowOf(dialog).getNextStartedActivity());
         File apk = new File(android.os.Environment.getExternalStorageDirectory(), "Download/sampleapp.apk");
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/app.apk").toPath()), Files.readAllBytes(apk.toPath()));
         assertTrue(main[0].isFinishing());
+        assertTrue(dialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
+
+        server.after();
+        Dialog_UpdateApp offline = Robolectric.buildActivity(Dialog_UpdateApp.class, update).setup().get();
+        offline.tvGetApp();
+        StubServer.waitFor(() -> !Dialog_UpdateApp.getProgressDialog(offline).isShowing());
+        assertEquals(offline.getString(R.string.errorserver), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(offline).getNextStartedActivity());
+        assertFalse(offline.isFinishing());
     }
 }

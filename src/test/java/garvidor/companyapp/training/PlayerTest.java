@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -27,6 +28,7 @@ import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Com
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,9 +180,17 @@ public class PlayerTest {
         fromFavourites.tv_fav_list();
         assertFalse(fromFavourites.rl_fav_list.isSelected());
 
-        Act_FavFile_File again = Robolectric.buildActivity(Act_FavFile_File.class,
-                new Intent().putExtra("id_course", "course-1")).setup().get();
+        ActivityController<Act_FavFile_File> againShown = Robolectric.buildActivity(Act_FavFile_File.class,
+                new Intent().putExtra("id_course", "course-1")).setup();
+        Act_FavFile_File again = againShown.get();
         assertEquals(1, again.rvList.getAdapter().getItemCount());
         assertEquals("جلسه 1", ((TextView) row(again.rvList, 0).findViewById(R.id.tv_title)).getText().toString());
+
+        row(again.rvList, 0).performClick();
+        Act_PlayFilePro last = open(shadowOf(again).getNextStartedActivity());
+        last.tv_fav_list();
+        againShown.pause().resume();
+        assertEquals(View.VISIBLE, again.tvNoitem.getVisibility());
+        assertNull(again.rvList.getAdapter());
     }
 }

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.Switch;
 
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -45,9 +49,9 @@ public class PushTest {
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("gcm.notification.title", "عنوان " + id)
                 .putExtra("gcm.notification.body", "متن")
-                .putExtra("action_type", actionType)
                 .putExtra("link", link)
                 .putExtra("id_push", id);
+        if (actionType != null) message.putExtra("action_type", actionType);
         service.handleIntent(message);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(Integer.parseInt(id));
@@ -65,7 +69,7 @@ public class PushTest {
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("http://example.com", site.getDataString());
 
-        assertEquals(Splash.class.getName(), deliver("unknown", "", "7").getComponent().getClassName());
+        assertEquals(Splash.class.getName(), deliver(null, "", "7").getComponent().getClassName());
         assertEquals(Splash.class.getName(), deliver("message", "", "8").getComponent().getClassName());
         StubServer.login("09120000001");
         assertEquals("Act_Message", deliver("message", "", "9").getComponent().getShortClassName().replaceAll(".*\\.", ""));
@@ -91,6 +95,14 @@ public class PushTest {
         StubServer.login("09120000001");
         Act_Setting_Push settings = Robolectric.buildActivity(Act_Setting_Push.class).setup().get();
         StubServer.waitFor(() -> settings.rvList.getAdapter() != null && settings.rvList.findViewHolderForAdapterPosition(2) != null);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(manager);
+        network.setActiveNetworkInfo(null);
+        ((Switch) settings.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.s_switch)).performClick();
+        assertEquals(settings.getString(R.string.check_net), ShadowToast.getTextOfLatestToast());
+        network.setActiveNetworkInfo(online);
+
         Switch third = settings.rvList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.s_switch);
         assertEquals(false, third.isChecked());
         third.performClick();
@@ -100,6 +112,7 @@ public class PushTest {
         RecyclerView list = again.rvList;
         StubServer.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(2) != null);
         assertTrue(((Switch) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.s_switch)).isChecked());
+        assertTrue(((Switch) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.s_switch)).isChecked());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
+import garvidor.companyapp.training.Base_Partion.FavProduct.Adapter.Adapter_ShopProduct;
 import garvidor.companyapp.training.Base_Partion.Hashtag.Activity.All_hashtag.Act_List_All_Caters;
 import garvidor.companyapp.training.Base_Partion.Hashtag.Activity.Single_Hashtag.Act_List_hashtag;
 import garvidor.companyapp.training.Base_Partion.PlayFile.Act_PlayFilePro;
@@ -67,6 +68,10 @@ public class ShopTest {
         Intent train = shadowOf(shop).getNextStartedActivity();
         assertEquals(Act_Training_Single.class.getName(), train.getComponent().getClassName());
         assertEquals("train-1", train.getStringExtra("product_uuid"));
+
+        shop.tvAll_tryconnection();
+        StubServer.waitFor(() -> shop.recyclerProduct.getAdapter().getItemCount() == 10
+                && "محصول 1".equals(text(row(shop.recyclerProduct, 0), R.id.tv_title)));
     }
 
     @Test
@@ -119,6 +124,16 @@ public class ShopTest {
         View struck = row(fav.rvList, 4);
         assertEquals("۲۵۰,۰۰۰ تومان", text(struck, R.id.tv_price));
         assertEquals("۳۰۰,۰۰۰ تومان", text(struck, R.id.tv_price_discount));
+
+        Adapter_ShopProduct adapter = (Adapter_ShopProduct) fav.rvList.getAdapter();
+        Adapter_ShopProduct.ViewHolder reused = adapter.createViewHolder(fav.rvList, 0);
+        adapter.bindViewHolder(reused, 0);
+        adapter.bindViewHolder(reused, 4);
+        assertEquals(View.GONE, reused.tv_takhfif.getVisibility());
+        assertEquals(View.GONE, reused.iv_discount.getVisibility());
+        adapter.bindViewHolder(reused, 3);
+        adapter.bindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.tv_price.getVisibility());
 
         fav.rvList.scrollToPosition(9);
         StubServer.waitFor(() -> fav.rvList.getAdapter().getItemCount() == 13);

@@ -80,7 +80,7 @@ public class Ser_Products_Single {
      * Descriptive product fields. Missing int keys read as 0, and missing string and list keys
      * read as null.
      */
-    public class Obj_Information {
+    public static class Obj_Information {
 
         @SerializedName("uuid")
         @Expose

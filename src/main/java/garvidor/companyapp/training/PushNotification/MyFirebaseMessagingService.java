@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -73,18 +74,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
-            return bitmap;
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             return null;
         }
     }
 
     /**
-     * Fields are only assigned when their key is present. A missing key keeps the value from an
-     * earlier message handled by this instance.
+     * Fields are only assigned when their key is present. A missing title or body keeps the value
+     * from an earlier message handled by this instance; a missing picture, action or link is empty.
      */
     private void parseData(Bundle extras) {
+        imageUrl = null;
+        actionType = "";
+        link = "";
         if (extras.containsKey("gcm.notification.title")) {
             title = (String) extras.get("gcm.notification.title");
         }
@@ -300,7 +307,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
 
-                Uri uri2 = Uri.parse(finalUrl.toString());
+                Uri uri2 = Uri.parse(finalUrl == null ? url : finalUrl.toString());
                 Intent i2 = new Intent(Intent.ACTION_VIEW, uri2);
                 notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, i2, Global.getFlag()));
                 break;

@@ -211,9 +211,10 @@ public class Act_List_All_Shop extends AppCompatActivity implements All_ShopView
 
     @Override
     public void SetLogOut() {
-        // The logout request is only fired here. The activity leaves for Splash right away without
-        // waiting for the response.
+        // The logout request is only fired here. The session is cleared and the activity leaves for
+        // Splash right away without waiting for the response.
         all_shopPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+        sharedPreference.logoutUser();
         Intent intent = new Intent(this, Splash.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_FROM_BACKGROUND);
         startActivity(intent);
@@ -312,10 +313,14 @@ public class Act_List_All_Shop extends AppCompatActivity implements All_ShopView
         adapterCategories.setData(categories, 0);
         recyclerCategories.setAdapter(adapterCategories);
 
-        // The first category's products load automatically. With no categories, no product request
-        // is made.
-        if (categories.size() > 0)
+        // The first category's products load automatically, through the request of its type. With
+        // no categories, no product request is made and the no-category message shows.
+        if (categories.size() > 0) {
+            type = categories.get(0).getType();
             loadProducts(categories.get(0).getUuid());
+        } else {
+            tvNoitemCategories.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

@@ -79,6 +79,7 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
         boolean equals = this.listinfo.get(i).getType_product().equals("shop");
         String str2 = "رایگان";
         if (equals) {
+            viewHolder.tv_price.setVisibility(View.VISIBLE);
             // With a positive discount, the full price is struck through and the discount price
             // becomes the main price.
             if (this.listinfo.get(i).getDiscount_percent() > 0) {
@@ -112,6 +113,8 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
         } else {
             this.price = this.listinfo.get(i).getPrice();
             viewHolder.tv_price.setVisibility(View.VISIBLE);
+            viewHolder.tv_takhfif.setVisibility(View.GONE);
+            viewHolder.iv_discount.setVisibility(View.GONE);
             String str4 = this.price;
             if (!str4.equals("0")) {
                 // A price of "-1" hides the price but keeps its space.

@@ -98,8 +98,7 @@ public class Act_FavFile_File extends AppCompatActivity {
         listinfo = new ArrayList<>();
         listinfo = dbAdapter.SELECT_LIst_FavFile_File(sharedPreference.get_uuid(),id_course);
         dbAdapter.close();
-        // With an empty result, the RecyclerView keeps whatever adapter and rows it already had;
-        // only the message is shown.
+        // With an empty result, the old rows are taken away and the message is shown.
         if (listinfo.size() > 0) {
             tvNoitem.setVisibility(View.GONE);
             adapter.setData(listinfo);
@@ -107,6 +106,7 @@ public class Act_FavFile_File extends AppCompatActivity {
 
         } else {
             tvNoitem.setVisibility(View.VISIBLE);
+            rvList.setAdapter(null);
         }
 
     }

@@ -208,9 +208,9 @@ public class LinkIntentProvider {
                     }
                     catch (MalformedURLException e)
                     {
-                        // the URL is not in a valid form
+                        // the URL is not in a valid form, so the viewer gets it as given
                     }
-                    Intent siteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
+                    Intent siteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url == null ? value : url.toString()));
                     context.startActivity(siteIntent);
 
                     break;

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -104,13 +105,10 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         String[] PERMISSION_ALL = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.WAKE_LOCK,
-                android.Manifest.permission.INSTALL_PACKAGES
+                android.Manifest.permission.WAKE_LOCK
         };
         if (Global.checkNotNeedPermissionStorage())
-            PERMISSION_ALL = new String[]{
-                    android.Manifest.permission.INSTALL_PACKAGES
-            };
+            PERMISSION_ALL = new String[]{};
         if (!hasPermissions(this, PERMISSION_ALL)) {
             ActivityCompat.requestPermissions(this, PERMISSION_ALL, 1);
         }
@@ -192,37 +190,26 @@ public class Dialog_UpdateApp extends AppCompatActivity {
                 File outputFile = new File(file, "sampleapp.apk");
                 if (outputFile.exists())
                     outputFile.delete();
-                FileOutputStream fos = new FileOutputStream(outputFile);
+                try (FileOutputStream fos = new FileOutputStream(outputFile);
+                     InputStream is = conexion.getInputStream()) {
 
-                InputStream is = conexion.getInputStream();
-
-                byte[] buffer = new byte[1024];
-                long total = 0;
-                int len1;
-                while ((len1 = is.read(buffer)) != -1) {
-                    total += len1;
-                    String downloaded = "" + (int) ((total * 100) / lenghtOfFile);
-                    publishProgress(new String[]{"" + downloaded});
-                    fos.write(buffer, 0, len1);
+                    byte[] buffer = new byte[1024];
+                    long total = 0;
+                    int len1;
+                    while ((len1 = is.read(buffer)) != -1) {
+                        total += len1;
+                        // Without a known length no percentage can be shown.
+                        if (lenghtOfFile > 0) {
+                            String downloaded = "" + (int) ((total * 100) / lenghtOfFile);
+                            publishProgress(new String[]{"" + downloaded});
+                        }
+                        fos.write(buffer, 0, len1);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                fos.close();
-                is.close();
                 Act_Main.getInstance().finish();
-
-                File toInstall = new File(PATH + "/sampleapp.apk");
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    Uri apkUri = FileProvider.getUriForFile(getContInst(Dialog_UpdateApp.this), "com.example.sampleapp.provider", toInstall);
-                    intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-                } else {
-                    intent.setDataAndType(Uri.fromFile(toInstall), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-
-                startActivity(intent);
-                finish();
+                // The installer is started on the main thread, in onPostExecute.
+                return outputFile;
             } catch (Exception e) {
             }
             return null;
@@ -236,12 +223,18 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(Object unused) {
+        public void onPostExecute(Object apk) {
 
             dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
+            // null: the download failed, and nothing whole was saved to install.
+            if (apk == null) {
+                Toast.makeText(contInst, R.string.errorserver, Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             String PATH = Environment.getExternalStorageDirectory().toString() + "/Download";
             installApk(Dialog_UpdateApp.this, PATH, "/sampleapp.apk");
+            finish();
         }
 
     }

@@ -87,15 +87,14 @@ public class Adapter_PushChildern extends RecyclerView.Adapter<Adapter_PushChild
      * state here. The new status is written into the shared list before the listener is told.
      */
     private void handleSwitchClick(ItemViewHolder holder, int position, View v) {
+        pushType = listinfo.get(position).getType();
         if (holder.s_switch.isChecked()) {
             checkedState = 1;
             listinfo.get(position).setStatus(1);
-            listener.Onclick(position, listinfo, holder.s_switch, pushType, checkedState);
 
         } else {
             checkedState = 0;
             listinfo.get(position).setStatus(0);
-            listener.Onclick(position, listinfo, holder.s_switch, pushType, checkedState);
         }
         if (Global.NetworkConnection())
             listener.Onclick(position, listinfo, holder.s_switch, pushType, checkedState);

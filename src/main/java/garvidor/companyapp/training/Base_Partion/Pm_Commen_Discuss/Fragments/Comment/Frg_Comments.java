@@ -2,7 +2,6 @@ package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Co
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -301,8 +300,8 @@ public class Frg_Comments extends Fragment implements CommentsView, Adapter_Comm
     }
 
     public int dpToPx(int dp) {
-        // Scales by horizontal dpi over 160: 56dp at an xdpi of 320 gives 112px.
-        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by the display's density factor: 56dp at a density of 2 gives 112px.
+        return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
     }
 
     public void initi_list() {
@@ -316,6 +315,8 @@ public class Frg_Comments extends Fragment implements CommentsView, Adapter_Comm
                     sharedPreference.get_api_token(),
                     product_uuid,
                     "", "", 1, 0, "", current_paging, 0);
+            // drop the paging listener of an earlier load, so one scroll asks for one page
+            rv_comments.clearOnScrollListeners();
             rv_comments.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page1) {
