@@ -8,12 +8,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
-import com.google.common.util.concurrent.a_2;
 
 import java.util.List;
 
@@ -52,24 +51,8 @@ public class Adapter_Carets extends RecyclerView.Adapter<Adapter_Carets.ItemView
         this.listinfo = listinfo;
     }
 
-    public static Context getContext(Adapter_Carets adapter) {
-        return adapter.continst;
-    }
-
-    public static void promptLogin(Adapter_Carets adapter) {
-        adapter.showdialogin();
-    }
-
-    public static List getListinfo(Adapter_Carets adapter) {
-        return adapter.listinfo;
-    }
-
-    public static Dialog_Custom getDialog_CustomeInst(Adapter_Carets adapter) {
-        return adapter.Dialog_CustomeInst;
-    }
-
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(continst)
                 .inflate(R.layout.item_carets, parent, false);
         return new ItemViewHolder(v);
@@ -88,7 +71,7 @@ public class Adapter_Carets extends RecyclerView.Adapter<Adapter_Carets.ItemView
             if (listinfo.size() > 2)
                 listinfo.get(2).setName("بیشتر");
         } else if (this.caretType.equals("file")) {
-            a_2.w(continst, R.color.gray_c0c0c0, holder.tv_name);
+            holder.tv_name.setTextColor(ContextCompat.getColor(continst, R.color.gray_c0c0c0));
             holder.root.setBackground(continst.getResources().getDrawable(R.drawable.bg_shape_carets_file));
         }
 
@@ -101,15 +84,15 @@ public class Adapter_Carets extends RecyclerView.Adapter<Adapter_Carets.ItemView
                 // single-hashtag screen with its own name.
                 if (position == 2 && caretType.equals("all")) {
                     if (sharedPreference.isLoggedIn()) {
-                        Intent intent = new Intent(getContext(Adapter_Carets.this), Act_List_All_Caters.class);
-                        getContext(Adapter_Carets.this).startActivity(intent);
+                        Intent intent = new Intent(continst, Act_List_All_Caters.class);
+                        continst.startActivity(intent);
                     } else
-                        promptLogin(Adapter_Carets.this);
+                        showdialogin();
                 } else {
                     if (sharedPreference.isLoggedIn()) {
-                        Intent intent = new Intent(getContext(Adapter_Carets.this), Act_List_hashtag.class);
-                        intent.putExtra("caret", ((Obj_Carets) getListinfo(Adapter_Carets.this).get(position)).getName());
-                        getContext(Adapter_Carets.this).startActivity(intent);
+                        Intent intent = new Intent(continst, Act_List_hashtag.class);
+                        intent.putExtra("caret", listinfo.get(position).getName());
+                        continst.startActivity(intent);
 
                         // Runs right after startActivity, which returns before the new screen is
                         // created. Any instance reported here is finished, so stacked hashtag
@@ -117,7 +100,7 @@ public class Adapter_Carets extends RecyclerView.Adapter<Adapter_Carets.ItemView
                         if (Act_List_hashtag.getInstance() != null)
                             Act_List_hashtag.getInstance().finish();
                     } else
-                        promptLogin(Adapter_Carets.this);
+                        showdialogin();
                 }
             }
         });
@@ -148,8 +131,8 @@ public class Adapter_Carets extends RecyclerView.Adapter<Adapter_Carets.ItemView
             @Override
             public void onClick(View v) {
                 Dialog_CustomeInst.dismiss();
-                Intent intent = new Intent(getContext(Adapter_Carets.this), Act_Login.class);
-                getContext(Adapter_Carets.this).startActivity(intent);
+                Intent intent = new Intent(continst, Act_Login.class);
+                continst.startActivity(intent);
             }
         }, new View.OnClickListener() {
             @Override
