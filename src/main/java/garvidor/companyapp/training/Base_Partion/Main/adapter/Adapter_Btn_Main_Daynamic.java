@@ -78,21 +78,6 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
         this.listinfo = listinfo;
     }
 
-    /**
-     * Forwards to the private method; the item click lambda calls in through here.
-     */
-    public static void handleItemClick(Adapter_Btn_Main_Daynamic adapter, int pos, View v) {
-        adapter.openItem(pos, v);
-    }
-
-    public static void handleLoginClick(Adapter_Btn_Main_Daynamic adapter, Context ctx, View v) {
-        adapter.dismissAndGoToLogin(ctx, v);
-    }
-
-    public static Dialog_Custom getDialog_CustomeInst(Adapter_Btn_Main_Daynamic adapter) {
-        return adapter.Dialog_CustomeInst;
-    }
-
 
     @Override
     @NonNull
@@ -120,7 +105,7 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
                 .placeholder(R.drawable.ic_placholder)
                 .dontAnimate().into(holder.ivIcon);
 
-        holder.llOnClick.setOnClickListener(v -> handleItemClick(this, position, v));
+        holder.llOnClick.setOnClickListener(v -> openItem(position, v));
         // Set both ways on every bind, because a recycled holder keeps the previous row's
         // visibility.
         holder.vBadge.setVisibility(listinfo.get(position).isBadge() ? View.VISIBLE : View.GONE);
@@ -373,7 +358,7 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
     private void showdialogin(Context context) {
         // The first listener dismisses the dialog and opens the login screen; the second only
         // dismisses. The dialog is kept in a field so both listeners can reach it.
-        Dialog_CustomeInst = new Dialog_Custom(continst, v -> handleLoginClick(this, context, v), ok -> Dialog_CustomeInst.dismiss());
+        Dialog_CustomeInst = new Dialog_Custom(continst, v -> dismissAndGoToLogin(context, v), ok -> Dialog_CustomeInst.dismiss());
         Dialog_CustomeInst.setTitle("حساب کاربری");
         Dialog_CustomeInst.setMessag("برای استفاده ابتدا وارد حساب کاربری شوید");
         Dialog_CustomeInst.setOkText("بلی ادامه می دهم");

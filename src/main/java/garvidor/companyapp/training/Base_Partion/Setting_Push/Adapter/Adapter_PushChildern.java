@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import garvidor.companyapp.training.Base_Partion.Course.Adapter.SwitchClickListener;
 import garvidor.companyapp.training.Base_Partion.Setting_Push.model.Obj_Push;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
@@ -70,16 +69,8 @@ public class Adapter_PushChildern extends RecyclerView.Adapter<Adapter_PushChild
         } else {
             holder.s_switch.getTrackDrawable().setColorFilter(continst.getResources().getColor(R.color.gray_818181), PorterDuff.Mode.SRC_IN);
         }
-        // the listener dispatches to onSwitchClick
-        holder.s_switch.setOnClickListener(new SwitchClickListener(this, holder, position, 4));
+        holder.s_switch.setOnClickListener(v -> handleSwitchClick(holder, position, v));
 
-    }
-    /**
-     * Static entry point so SwitchClickListener can route a row's click back to the adapter
-     * instance it was built with.
-     */
-    public static void onSwitchClick(Adapter_PushChildern adapterPushChildern, ItemViewHolder holder, int position, View v) {
-        adapterPushChildern.handleSwitchClick(holder, position, v);
     }
 
     /**
