@@ -1,5 +1,6 @@
 package garvidor.companyapp.training;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -164,7 +166,8 @@ public class LinksTest {
         assertTrue(video.getStringExtra("file_name").endsWith("/files/video1.mp4"));
 
         dialog.tvGetApp();
-        StubServer.waitFor(() -> !Dialog_UpdateApp.getProgressDialog(dialog).isShowing());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        StubServer.waitFor(() -> !progress.isShowing());
         Intent install = shadowOf(dialog).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -180,7 +183,8 @@ public class LinksTest {
         server.after();
         Dialog_UpdateApp offline = Robolectric.buildActivity(Dialog_UpdateApp.class, update).setup().get();
         offline.tvGetApp();
-        StubServer.waitFor(() -> !Dialog_UpdateApp.getProgressDialog(offline).isShowing());
+        Dialog offlineProgress = ShadowDialog.getLatestDialog();
+        StubServer.waitFor(() -> !offlineProgress.isShowing());
         assertEquals(offline.getString(R.string.errorserver), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(offline).getNextStartedActivity());
         assertFalse(offline.isFinishing());

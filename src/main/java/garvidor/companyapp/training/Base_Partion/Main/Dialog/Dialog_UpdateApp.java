@@ -148,7 +148,7 @@ public class Dialog_UpdateApp extends AppCompatActivity {
 
     @OnClick(R.id.tvGetApp)
     public void tvGetApp() {
-        new DownloadFileAsync().execute(new String[]{link_app});
+        new DownloadFileAsync().execute(link_app);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class Dialog_UpdateApp extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class DownloadFileAsync extends AsyncTask {
+    public class DownloadFileAsync extends AsyncTask<String, String, File> {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -175,9 +175,9 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         }
 
         @Override
-        public Object doInBackground(Object[] aurl) {
+        public File doInBackground(String... aurl) {
             try {
-                URL url = new URL(((String[]) aurl)[0]);
+                URL url = new URL(aurl[0]);
                 URLConnection conexion = url.openConnection();
                 conexion.connect();
 
@@ -201,7 +201,7 @@ public class Dialog_UpdateApp extends AppCompatActivity {
                         // Without a known length no percentage can be shown.
                         if (lenghtOfFile > 0) {
                             String downloaded = "" + (int) ((total * 100) / lenghtOfFile);
-                            publishProgress(new String[]{"" + downloaded});
+                            publishProgress(downloaded);
                         }
                         fos.write(buffer, 0, len1);
                     }
@@ -216,14 +216,13 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         }
 
         @Override
-        public void onProgressUpdate(Object[] progress) {
-            String[] progess_list = ((String[]) progress);
-            Log.d("ANDRO_ASYNC", progess_list[0]);
-            mProgressDialog.setProgress(Integer.parseInt(progess_list[0]));
+        public void onProgressUpdate(String... progress) {
+            Log.d("ANDRO_ASYNC", progress[0]);
+            mProgressDialog.setProgress(Integer.parseInt(progress[0]));
         }
 
         @Override
-        public void onPostExecute(Object apk) {
+        public void onPostExecute(File apk) {
 
             dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
             // null: the download failed, and nothing whole was saved to install.
@@ -233,19 +232,15 @@ public class Dialog_UpdateApp extends AppCompatActivity {
             }
 
             String PATH = Environment.getExternalStorageDirectory().toString() + "/Download";
-            installApk(Dialog_UpdateApp.this, PATH, "/sampleapp.apk");
+            installApk(PATH, "/sampleapp.apk");
             finish();
         }
 
     }
 
 
-    public static void installApk(Dialog_UpdateApp dialog_updateApp, String path, String folderName) {
-        dialog_updateApp.doInstall(path, folderName);
-    }
-
-    private void doInstall(String path, String folderName) {
-        File toInstall = new File(StringHelper.join(path, "/", folderName));
+    private void installApk(String path, String fileName) {
+        File toInstall = new File(StringHelper.join(path, "/", fileName));
         Intent intent = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri apkUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -254,10 +249,6 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         } else apkUri = Uri.fromFile(toInstall);
         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         contInst.startActivity(intent);
-    }
-
-    public static Context getContInst(Dialog_UpdateApp dialog_updateApp) {
-        return dialog_updateApp.contInst;
     }
 
     @Override
@@ -271,10 +262,6 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         overridePendingTransition(R.anim.anim_scale_in, R.anim.anim_scale_out);
         finish();
         Act_Main.getInstance().finish();
-    }
-
-    public static ProgressDialog getProgressDialog(Dialog_UpdateApp dialog_updateApp) {
-        return dialog_updateApp.mProgressDialog;
     }
 
 }
