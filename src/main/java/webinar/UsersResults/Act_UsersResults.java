@@ -131,7 +131,7 @@ public class Act_UsersResults extends AppCompatActivity implements UserResultsVi
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String appErrorMessage) {
         Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
         rlRetry.setVisibility(View.VISIBLE);
     }

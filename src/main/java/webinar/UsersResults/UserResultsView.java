@@ -8,7 +8,7 @@ import garvidor.companyapp.training.BaseModel.Ser_UserResult;
 public interface UserResultsView {
     void showWait();
     void removeWait();
-    void onFailure(String str);
+    void onFailure(String appErrorMessage);
     void Response(Ser_UserResult ser_userResult);
     void onServerFailure(Ser_UserResult ser_userResult);
 }

@@ -54,7 +54,7 @@ import garvidor.companyapp.training.R;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
-    public android.content.Context context;
+    public Context context;
     public String title, body, imageUrl;
     public String link = "";
     public int pushId;
@@ -307,28 +307,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
 
-                Uri uri2 = Uri.parse(finalUrl == null ? url : finalUrl.toString());
-                Intent i2 = new Intent(Intent.ACTION_VIEW, uri2);
-                notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, i2, Global.getFlag()));
+                Uri siteUri = Uri.parse(finalUrl == null ? url : finalUrl.toString());
+                Intent siteIntent = new Intent(Intent.ACTION_VIEW, siteUri);
+                notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, siteIntent, Global.getFlag()));
                 break;
 
             case "telegram":
-                String url2 = link.contains("https://") ? link : "http://telegram.me/" + link;
+                String telegramUrl = link.contains("https://") ? link : "http://telegram.me/" + link;
 
 
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(telegramUrl));
                 notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, intent, Global.getFlag()));
                 break;
             case "instagram":
                 Uri uri = Uri.parse("http://instagram.com/_u/" + link);
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                 // Limits the view intent to the Instagram app, which the "_u/" path is addressed
                 // to.
-                likeIng.setPackage("com.instagram.android");
+                instagramIntent.setPackage("com.instagram.android");
 
                 try {
-                    notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, likeIng, Global.getFlag()));
+                    notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, instagramIntent, Global.getFlag()));
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/" + link));
                     notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, intent, Global.getFlag()));
@@ -375,8 +375,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 break;
 
             case "close":
-                Uri uri9 = Uri.parse("");
-                Intent closeIntent = new Intent(Intent.ACTION_VIEW, uri9);
+                Uri closeUri = Uri.parse("");
+                Intent closeIntent = new Intent(Intent.ACTION_VIEW, closeUri);
                 notBuilder.setContentIntent(PendingIntent.getActivity(this, pushId, closeIntent,
                         Global.getFlag()));
                 break;

@@ -42,7 +42,7 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 public class Act_BtnList extends AppCompatActivity implements BtnListView, UnauthorizedView {
     @Inject
     public RetrofitApiInterface retrofitApiInterface;
-    private BtnListPresenter categoryPresenter;
+    private BtnListPresenter btnListPresenter;
     @BindView(R.id.rlNoWifi)
     public RelativeLayout rlNoWifi;
     @BindView(R.id.rlMain)
@@ -101,7 +101,7 @@ public class Act_BtnList extends AppCompatActivity implements BtnListView, Unaut
             tv_title.setText(title);
         }
         ((Global) getApplication()).getGitHubComponent().inject_btnList(this);
-        categoryPresenter = new BtnListPresenter(retrofitApiInterface, this, this);
+        btnListPresenter = new BtnListPresenter(retrofitApiInterface, this, this);
         // create_adapter runs before initi_list so that listinfo and adapter already exist when
         // Response is called.
         create_adapter();
@@ -123,7 +123,7 @@ public class Act_BtnList extends AppCompatActivity implements BtnListView, Unaut
         // Every load asks for page 0. When offline, only rlNoWifi is made visible and the other
         // panels keep their state.
         if (Global.NetworkConnection())
-            categoryPresenter.Get_List(btnId, 0);
+            btnListPresenter.Get_List(btnId, 0);
         else
             rlNoWifi.setVisibility(View.VISIBLE);
     }
@@ -221,7 +221,7 @@ public class Act_BtnList extends AppCompatActivity implements BtnListView, Unaut
     public void SetLogOut() {
         // The uuid and token are read for the request before logoutUser clears them locally.
         // logout_all is 0.
-        categoryPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+        btnListPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
         sharedPreference.logoutUser();
         Intent mIntent = new Intent(this, Splash.class);
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_FROM_BACKGROUND);

@@ -17,14 +17,14 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  * CompositeDisposable that onDestroy disposes.
  */
 public class BtnListPresenter {
-    private BtnListView categoryView;
+    private BtnListView btnListView;
     private UnauthorizedView unauthorizedView;
     private RetrofitApiInterface retrofitApiInterface;
     private CompositeDisposable disposable;
 
-    public BtnListPresenter(RetrofitApiInterface retrofitApiInterface, BtnListView categoryView, UnauthorizedView unauthorizedView) {
+    public BtnListPresenter(RetrofitApiInterface retrofitApiInterface, BtnListView btnListView, UnauthorizedView unauthorizedView) {
         this.retrofitApiInterface = retrofitApiInterface;
-        this.categoryView = categoryView;
+        this.btnListView = btnListView;
         this.unauthorizedView = unauthorizedView;
 
         disposable = new CompositeDisposable();
@@ -32,7 +32,7 @@ public class BtnListPresenter {
 
     public void Get_List(String btnId,int page) {
         // showWait comes first. Every outcome then calls removeWait before the result is routed.
-        categoryView.showWait();
+        btnListView.showWait();
         // Page size is fixed at 15. The call runs on the io scheduler and results arrive on the
         // main thread, so callbacks may touch views.
         retrofitApiInterface.getDashboardButtons(btnId,page,15).
@@ -46,23 +46,23 @@ public class BtnListPresenter {
 
                     @Override
                     public void onNext(Response<Ser_Dashboard> response) {
-                        categoryView.removeWait();
+                        btnListView.removeWait();
                         // Only 200 counts as success and 401 triggers logout. Any other code goes
                         // to onServerFailure, where Retrofit's body() is null for non-2xx
                         // responses.
                         if (response.code() == 200) {
-                            categoryView.Response(response.body());
+                            btnListView.Response(response.body());
                         } else if (response.code() == 401) {
                             unauthorizedView.SetLogOut();
                         } else {
-                            categoryView.onServerFailure(response.body());
+                            btnListView.onServerFailure(response.body());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        categoryView.removeWait();
-                        categoryView.onFailure(e.getMessage());
+                        btnListView.removeWait();
+                        btnListView.onFailure(e.getMessage());
                     }
 
                     @Override

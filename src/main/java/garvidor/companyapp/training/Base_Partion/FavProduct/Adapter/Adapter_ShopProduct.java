@@ -2,6 +2,7 @@ package garvidor.companyapp.training.Base_Partion.FavProduct.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,40 +59,38 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
         // A fresh formatter is made on every bind. It is used only by the non-shop branch; the
         // shop branch uses numberFormatter.
         this.number_formater_aln = new Number_Formater_Aln();
         // The image URL is the stored file base followed by the item's own image path. The
         // placeholder shows until the load finishes.
-        Glide.with(this.continst).load(this.sharedPreference.get_file_url() + this.listinfo.get(i).getImagePath()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_placholder).dontAnimate().into(viewHolder.iv_image);
+        Glide.with(this.continst).load(this.sharedPreference.get_file_url() + this.listinfo.get(position).getImagePath()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_placholder).dontAnimate().into(viewHolder.iv_image);
         ViewGroup.LayoutParams layoutParams = viewHolder.iv_image.getLayoutParams();
         // The thumbnail is a third of Global.getSizeScreen wide and a quarter of it high. For
         // example, 1080 gives 360 by 270.
         layoutParams.width = Global.getSizeScreen(this.continst) / 3;
         layoutParams.height = Global.getSizeScreen(this.continst) / 4;
         viewHolder.iv_image.setLayoutParams(layoutParams);
-        viewHolder.tv_title.setText(this.listinfo.get(i).getTitle());
-        viewHolder.tv_category.setText(this.listinfo.get(i).getCategory_title());
-        this.price = this.listinfo.get(i).getPrice();
+        viewHolder.tv_title.setText(this.listinfo.get(position).getTitle());
+        viewHolder.tv_category.setText(this.listinfo.get(position).getCategory_title());
+        this.price = this.listinfo.get(position).getPrice();
         // "shop" items use the discount layout. Every other type shows ex_price as the struck old
         // price.
-        boolean equals = this.listinfo.get(i).getType_product().equals("shop");
-        String str2 = "رایگان";
-        if (equals) {
+        String priceText = "رایگان";
+        if (this.listinfo.get(position).getType_product().equals("shop")) {
             viewHolder.tv_price.setVisibility(View.VISIBLE);
             // With a positive discount, the full price is struck through and the discount price
             // becomes the main price.
-            if (this.listinfo.get(i).getDiscount_percent() > 0) {
+            if (this.listinfo.get(position).getDiscount_percent() > 0) {
                 viewHolder.tv_takhfif.setVisibility(View.VISIBLE);
                 viewHolder.tv_price_discount.setVisibility(View.VISIBLE);
                 viewHolder.iv_discount.setVisibility(View.VISIBLE);
-                viewHolder.tv_price_discount.setText(this.numberFormatter.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(i).getPrice())) + " تومان");
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setPaintFlags replaces all existing flags
-                // rather than adding to them.
-                viewHolder.tv_price_discount.setPaintFlags(16);
-                viewHolder.tv_price.setText(this.numberFormatter.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(i).getDiscount_price())) + " تومان");
-                viewHolder.tv_takhfif.setText(this.listinfo.get(i).getDiscount_percent() + "%");
+                viewHolder.tv_price_discount.setText(this.numberFormatter.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(position).getPrice())) + " تومان");
+                // setPaintFlags replaces all existing flags rather than adding to them.
+                viewHolder.tv_price_discount.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.tv_price.setText(this.numberFormatter.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(position).getDiscount_price())) + " تومان");
+                viewHolder.tv_takhfif.setText(this.listinfo.get(position).getDiscount_percent() + "%");
             } else {
                 // Holders are recycled, so every branch sets each view's visibility again rather
                 // than relying on defaults.
@@ -99,67 +98,54 @@ public class Adapter_ShopProduct extends RecyclerView.Adapter<Adapter_ShopProduc
                 // INVISIBLE keeps the old price's space in the row, unlike GONE.
                 viewHolder.tv_price_discount.setVisibility(View.INVISIBLE);
                 viewHolder.iv_discount.setVisibility(View.GONE);
-                String str3 = this.price;
-                // Only the exact text "0" counts as free and keeps the label in str2. Values like
-                // "0.0" are formatted as a price.
-                if (!str3.equals("0")) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(this.numberFormatter.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(i).getPrice())));
-                    sb.append(" تومان");
-                    str2 = sb.toString();
+                // Only the exact text "0" counts as free and keeps the label in priceText. Values
+                // like "0.0" are formatted as a price.
+                if (!this.price.equals("0")) {
+                    priceText = this.numberFormatter.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(position).getPrice())) + " تومان";
                 }
-                viewHolder.tv_price.setText(str2);
+                viewHolder.tv_price.setText(priceText);
             }
         } else {
-            this.price = this.listinfo.get(i).getPrice();
+            this.price = this.listinfo.get(position).getPrice();
             viewHolder.tv_price.setVisibility(View.VISIBLE);
             viewHolder.tv_takhfif.setVisibility(View.GONE);
             viewHolder.iv_discount.setVisibility(View.GONE);
-            String str4 = this.price;
-            if (!str4.equals("0")) {
+            if (!this.price.equals("0")) {
                 // A price of "-1" hides the price but keeps its space.
-                if (str4.equals("-1")) {
+                if (this.price.equals("-1")) {
                     viewHolder.tv_price.setVisibility(View.INVISIBLE);
                 } else {
-                    TextView textView = viewHolder.tv_price;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(this.number_formater_aln.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(i).getPrice())));
-                    sb2.append(" تومان");
-                    textView.setText(sb2.toString());
+                    viewHolder.tv_price.setText(this.number_formater_aln.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(position).getPrice())) + " تومان");
                 }
             } else {
                 viewHolder.tv_price.setText("رایگان");
             }
             // A null ex_price, or one of a single character such as "0", hides the old price. Two
             // or more characters are shown struck through.
-            if (this.listinfo.get(i).getEx_price() == null || this.listinfo.get(i).getEx_price().length() <= 1) {
+            if (this.listinfo.get(position).getEx_price() == null || this.listinfo.get(position).getEx_price().length() <= 1) {
                 viewHolder.tv_price_discount.setVisibility(View.GONE);
             } else {
                 viewHolder.tv_price_discount.setVisibility(View.VISIBLE);
-                viewHolder.tv_price_discount.setPaintFlags(16);
-                TextView textView2 = viewHolder.tv_price_discount;
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(this.number_formater_aln.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(i).getEx_price())));
-                sb3.append(" تومان");
-                textView2.setText(sb3.toString());
+                viewHolder.tv_price_discount.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.tv_price_discount.setText(this.number_formater_aln.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(this.listinfo.get(position).getEx_price())) + " تومان");
             }
         }
-        // The click reads the item at bind position i and opens its page, keyed by uuid under
+        // The click reads the item at bind position and opens its page, keyed by uuid under
         // "product_uuid".
         viewHolder.cl_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Adapter_ShopProduct.this.continst, Act_ShopProductSingle.class);
-                intent.putExtra("product_uuid", Adapter_ShopProduct.this.listinfo.get(i).getUuid());
-                Adapter_ShopProduct.this.continst.startActivity(intent);
+                Intent intent = new Intent(continst, Act_ShopProductSingle.class);
+                intent.putExtra("product_uuid", listinfo.get(position).getUuid());
+                continst.startActivity(intent);
             }
         });
     }
 
     @Override
     @NonNull
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(this.continst).inflate(R.layout.item_shop_fav, viewGroup, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(this.continst).inflate(R.layout.item_shop_fav, parent, false));
     }
 
     public void setData(List<Obj_Data> list) {

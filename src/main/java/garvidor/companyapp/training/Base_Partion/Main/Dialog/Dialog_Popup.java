@@ -76,8 +76,8 @@ public class Dialog_Popup extends AppCompatActivity {
 
     private void initSubmit() {
         sharedPreference.set_popup_Updated_at(popup.getUpdated_at());
-        LinkIntentProvider s = new LinkIntentProvider(contInst);
-        s.link_intent(popup.getActionType(), popup.getActionValue());
+        LinkIntentProvider linkIntentProvider = new LinkIntentProvider(contInst);
+        linkIntentProvider.link_intent(popup.getActionType(), popup.getActionValue());
 
         finish();
     }
