@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -22,6 +20,7 @@ import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Comment.Act_Comment;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Comment.Frg_Comments;
 
+import static garvidor.companyapp.training.StubServer.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +37,6 @@ public class CommentsTest {
         Frg_Comments fragment = (Frg_Comments) act.getSupportFragmentManager().findFragmentById(R.id.fl_view);
         StubServer.waitFor(() -> fragment.rv_comments.getAdapter() != null);
         return fragment;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        StubServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

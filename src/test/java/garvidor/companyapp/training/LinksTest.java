@@ -7,9 +7,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +34,8 @@ import garvidor.companyapp.training.Component.ClsSharedPreference;
 
 import webinar.UsersResults.Act_UsersResults;
 
+import static garvidor.companyapp.training.StubServer.row;
+import static garvidor.companyapp.training.StubServer.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,16 +49,6 @@ public class LinksTest {
     public StubServer server = new StubServer();
 
     private final ClsSharedPreference pref = new ClsSharedPreference(RuntimeEnvironment.getApplication());
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        StubServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /**
      * Opens the main screen and collects what its first page opened on top of it.

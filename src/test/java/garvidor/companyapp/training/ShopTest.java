@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +24,8 @@ import garvidor.companyapp.training.Base_Partion.SingleProduct.Activity.Act_Shop
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single.Act_Training_Single;
 import garvidor.companyapp.training.Base_Partion.User_Favorite.Activity.Act_User_Favorite;
 
+import static garvidor.companyapp.training.StubServer.row;
+import static garvidor.companyapp.training.StubServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,16 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopTest {
     @Rule
     public StubServer server = new StubServer();
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        StubServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void shopPagesOnScrollWhilePagesComeBackFullAndACategoryTapSwitchesTheList() {

@@ -1,7 +1,11 @@
 package garvidor.companyapp.training;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -75,5 +79,18 @@ public class StubServer extends ExternalResource {
             }
         }
         fail("timed out waiting");
+    }
+
+    /**
+     * The row view at a list position, scrolled into view.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
